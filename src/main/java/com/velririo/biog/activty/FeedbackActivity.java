@@ -1,0 +1,40 @@
+package com.velririo.biog.activty;
+
+import android.view.View;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.velririo.biog.R;
+import com.velririo.biog.base.BaseActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Feedback screen with a single submit button.
+ */
+public class FeedbackActivity extends BaseActivity {
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+
+    @Override
+    protected void init() {
+        topBar.setTitle("问题反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+
+    }
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.activity_feedback;
+    }
+
+    /**
+     * Submit only shows a thank-you toast and closes the screen.
+     */
+    @OnClick(R.id.submit)
+    public void onClick(View view) {
+        Toast.makeText(this, "谢谢您的反馈", Toast.LENGTH_SHORT).show();
+        finish();
+    }
+}

@@ -1,0 +1,29 @@
+package com.velririo.biog.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+/**
+ * Inflates the page's layout, binds its views and then calls init().
+ */
+public abstract class BaseFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, view);
+        init();
+        return view;
+    }
+
+    protected abstract int getLayoutId();
+
+    protected void init() {
+    }
+}

@@ -21,19 +21,13 @@ public final class AdNetwork {
 
     /** A loaded full-screen ad: a video, a dialog or a splash. */
     public static final class Ad {
-        public final String codeId;
-
-        Ad(String codeId) {
-            this.codeId = codeId;
-        }
-
         public void show(Activity activity, Runnable onClose) {
             onClose.run();
         }
     }
 
     public static void load(String codeId, OnLoaded listener) {
-        listener.onLoaded(new Ad(codeId));
+        listener.onLoaded(new Ad());
     }
 
     public static View banner(Context context, String codeId, int widthDp, int heightDp) {

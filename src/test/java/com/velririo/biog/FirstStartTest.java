@@ -1,14 +1,19 @@
 package com.velririo.biog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.velririo.biog.activty.LauncherActivity;
+import com.velririo.biog.activty.PrivacyActivity;
 import com.velririo.biog.activty.StartActivity;
 
 import org.junit.Test;
@@ -23,7 +28,14 @@ public class FirstStartTest extends AppCase {
         StartActivity start = start(StartActivity.class, new Intent());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(text(dialog.getWindow().getDecorView()).contains("《隐私政策》"));
+        TextView message = dialog.findViewById(android.R.id.message);
+        ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
+        for (int type = 0; type < 2; type++) {
+            links[type].onClick(message);
+            Intent rule = shadowOf(start).getNextStartedActivity();
+            assertEquals(PrivacyActivity.class.getName(), rule.getComponent().getClassName());
+            assertEquals(type, rule.getIntExtra("type", -1));
+        }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(Duration.ZERO);
         assertTrue(start.isFinishing());

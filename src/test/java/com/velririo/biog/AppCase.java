@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.velririo.biog.ad.AdActivity;
 import com.velririo.biog.ad.AdConfig;
+import com.velririo.biog.adapter.FragmentAdapter;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +65,11 @@ public abstract class AppCase {
         assertNotNull("no screen was started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
+    }
+
+    /** The main screen's pages, in tab order. */
+    protected static FragmentAdapter pages(MainActivity main) {
+        return (FragmentAdapter) ((QMUIViewPager) main.findViewById(R.id.pager)).getAdapter();
     }
 
     protected static void idle(Duration time) {

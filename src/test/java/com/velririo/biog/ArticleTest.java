@@ -13,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.velririo.biog.activty.WebActivity;
-import com.velririo.biog.adapter.FragmentAdapter;
 import com.velririo.biog.entity.ImgTextInfo;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,8 +28,7 @@ public class ArticleTest extends AppCase {
     @Test
     public void anArticleShowsOnlyItsContentAfterTheAd() {
         MainActivity main = start(MainActivity.class, new Intent());
-        FragmentAdapter pages = (FragmentAdapter) ((QMUIViewPager) main.findViewById(R.id.pager)).getAdapter();
-        RecyclerView list = pages.getItem(1).getView().findViewById(R.id.list);
+        RecyclerView list = pages(main).getItem(1).getView().findViewById(R.id.list);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle(Duration.ofMillis(300));
         WebActivity web = follow(main, WebActivity.class);

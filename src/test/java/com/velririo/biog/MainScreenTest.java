@@ -12,7 +12,6 @@ import com.velririo.biog.fragment.HomeFragment;
 import com.velririo.biog.fragment.MeFragment;
 import com.velririo.biog.fragment.Tab2Fragment;
 import com.velririo.biog.fragment.Tab3Fragment;
-import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.junit.Test;
@@ -25,7 +24,7 @@ public class MainScreenTest extends AppCase {
     public void tabsSitOverTheirPagesAndTheBannerShows() {
         MainActivity main = start(MainActivity.class, new Intent());
         QMUITabSegment tabs = main.findViewById(R.id.tabs);
-        FragmentAdapter pages = (FragmentAdapter) ((QMUIViewPager) main.findViewById(R.id.pager)).getAdapter();
+        FragmentAdapter pages = pages(main);
         String[] titles = {"首页", "推荐", "视频", "我的"};
         Class<?>[] types = {HomeFragment.class, Tab2Fragment.class, Tab3Fragment.class, MeFragment.class};
         assertEquals(4, tabs.getTabCount());

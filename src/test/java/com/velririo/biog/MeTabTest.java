@@ -11,8 +11,6 @@ import android.widget.TextView;
 import com.velririo.biog.activty.AboutActivity;
 import com.velririo.biog.activty.FeedbackActivity;
 import com.velririo.biog.activty.PrivacyActivity;
-import com.velririo.biog.adapter.FragmentAdapter;
-import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.junit.Test;
@@ -27,7 +25,7 @@ public class MeTabTest extends AppCase {
         MainActivity main = start(MainActivity.class, new Intent());
         ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(3);
         idle(Duration.ZERO);
-        View me = ((FragmentAdapter) ((QMUIViewPager) main.findViewById(R.id.pager)).getAdapter()).getItem(3).getView();
+        View me = pages(main).getItem(3).getView();
 
         AboutActivity about = open(main, me, R.id.about, AboutActivity.class);
         assertEquals("V1.2", ((TextView) about.findViewById(R.id.tvVersion)).getText().toString());

@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velririo.biog.activty.SimplePlayer;
 import com.velririo.biog.ad.AdConfig;
-import com.velririo.biog.adapter.FragmentAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.junit.Test;
@@ -33,8 +31,7 @@ public class VideoLessonTest extends AppCase {
     }
 
     private void assertPlays(MainActivity main, int page, int position, String title, int rawId) {
-        FragmentAdapter pages = (FragmentAdapter) ((QMUIViewPager) main.findViewById(R.id.pager)).getAdapter();
-        RecyclerView list = pages.getItem(page).getView().findViewById(R.id.list);
+        RecyclerView list = pages(main).getItem(page).getView().findViewById(R.id.list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         // Long enough for every page's callback, had any other page taken the ad's close.
         idle(Duration.ofSeconds(1));

@@ -124,5 +124,5 @@ public class AdConfig {
     /**
      * 假期，全局变量，0不放假，1表示放假周末，2表示节假日
      */
-    public static int vacation = 0;
+    public static int vacation = VACATION_WORKING;
 }

@@ -27,7 +27,7 @@ public class HomeFragment extends AdFragment {
     @BindView(R.id.list)
     RecyclerView list;
     private HomeAdapter adapter;
-    private int clickViewId = -1;
+    private int clickViewId = View.NO_ID;
     private int clickPosition;
 
     @Override
@@ -76,7 +76,7 @@ public class HomeFragment extends AdFragment {
     @Override
     protected void fragmentAdClose() {
         topBar.post(() -> {
-            if (clickViewId != -1) {
+            if (clickViewId != View.NO_ID) {
                 switch (clickViewId) {
                     case R.id.btn1:
                         DatiActivity.start(getActivity(), 0, 668);
@@ -101,8 +101,8 @@ public class HomeFragment extends AdFragment {
                 VideoInfo item = adapter.getItem(clickPosition);
                 SimplePlayer.playVideo(getActivity(), item.getTitle(), item.getRawId());
             }
-            clickViewId = -1;
-            clickPosition = -1;
+            clickViewId = View.NO_ID;
+            clickPosition = RecyclerView.NO_POSITION;
         });
     }
 }

@@ -46,8 +46,8 @@ public class WebActivity extends AdActivity {
 
         // getUrl() is used as an asset path. The file's HTML text, not an address, is what gets
         // parsed.
-        String str = FileUtils.readStringFromAssets(activity, info.getUrl());
-        getArticle(str);
+        String html = FileUtils.readStringFromAssets(activity, info.getUrl());
+        getArticle(html);
 
         showSecondPage_SmallBanner(bannerView);
     }
@@ -57,7 +57,7 @@ public class WebActivity extends AdActivity {
         return R.layout.web_ui;
     }
 
-    private void getArticle(String url) {
+    private void getArticle(String html) {
         showLoading("加载中...");
 
 
@@ -67,22 +67,17 @@ public class WebActivity extends AdActivity {
             public void run() {
                 super.run();
                 try {
-                    // The parameter holds HTML markup despite its name, and Jsoup.parse reads it
-                    // as a document.
-                    Document doc = Jsoup.parse(url);
+                    Document doc = Jsoup.parse(html);
 
                     Elements contentElements = doc.getElementsByClass("content");
-                    Element[] imgs = doc.getElementsByTag("img").toArray(new Element[]{});
-
-                    for (Element img : imgs) {
+                    for (Element img : doc.getElementsByTag("img")) {
                         img.removeAttr("style");
                         // Adds a fixed host before each src so relative image paths resolve,
                         // because the page loads with a null base URL.
                         img.attr("src", "http://www.xuexili.com" + img.attr("src"));
                     }
 
-                    Element[] as = doc.getElementsByTag("a").toArray(new Element[]{});
-                    for (Element a : as) {
+                    for (Element a : doc.getElementsByTag("a")) {
                         // Link text stays visible but can no longer navigate.
                         a.removeAttr("href");
                     }

@@ -81,7 +81,7 @@ public class MainActivity extends AdActivity {
         builder.setSelectedIconScale(1f)
                 .setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13))
                 .setDynamicChangeIconColor(false);
-        QMUITab tab = builder
+        QMUITab homeTab = builder
                 .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_normal))
                 .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_select))
                 .setText("首页")
@@ -89,7 +89,7 @@ public class MainActivity extends AdActivity {
                 .setDynamicChangeIconColor(false)
                 .skinChangeWithTintColor(false)
                 .build(this);
-        QMUITab tab1 = builder
+        QMUITab recommendTab = builder
                 .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_normal))
                 .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_select))
                 .setText("推荐")
@@ -97,7 +97,7 @@ public class MainActivity extends AdActivity {
                 .setDynamicChangeIconColor(false)
                 .skinChangeWithTintColor(false)
                 .build(this);
-        QMUITab tab2 = builder
+        QMUITab videoTab = builder
                 .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_normal))
                 .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_select))
                 .setText("视频")
@@ -105,7 +105,7 @@ public class MainActivity extends AdActivity {
                 .setDynamicChangeIconColor(false)
                 .skinChangeWithTintColor(false)
                 .build(this);
-        QMUITab tab3 = builder
+        QMUITab meTab = builder
                 .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tabme_normal))
                 .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tabme_select))
                 .setText("我的")
@@ -114,10 +114,10 @@ public class MainActivity extends AdActivity {
                 .skinChangeWithTintColor(false)
                 .build(this);
 
-        tabSegment.addTab(tab);
-        tabSegment.addTab(tab1);
-        tabSegment.addTab(tab2);
-        tabSegment.addTab(tab3);
+        tabSegment.addTab(homeTab);
+        tabSegment.addTab(recommendTab);
+        tabSegment.addTab(videoTab);
+        tabSegment.addTab(meTab);
         // Redraws the segment after adding the tabs, so they show.
         tabSegment.notifyDataChanged();
     }

@@ -15,7 +15,7 @@ public class StartActivity extends BaseActivity {
             @Override
             public void onPositiveClick() {
                 /// 同意隐私协议后跳转闪屏页
-                startActivity(new Intent(StartActivity.this.activity,LauncherActivity.class));
+                startActivity(new Intent(activity, LauncherActivity.class));
                 finish();
             }
 
